@@ -23,7 +23,7 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
-        View screen = Robolectric.buildActivity(Main.class).setup().visible().get().getWindow().getDecorView();
+        View screen = Robolectric.buildActivity(Main.class).setup().get().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
