@@ -103,11 +103,14 @@ public class Main extends Activity {
                     InputStream in = getResources().openRawResource(soundButton.resource);
 
                     // read bytes of mp3 file
-                    byte[] buffer = new byte[in.available()];
-                    in.read(buffer);
-
-                    // close stream
-                    in.close();
+                    byte[] buffer;
+                    try {
+                        buffer = new byte[in.available()];
+                        in.read(buffer);
+                    } finally {
+                        // close stream
+                        in.close();
+                    }
 
                     // set path
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/oldgreggsoundboard";
@@ -123,10 +126,12 @@ public class Main extends Activity {
                     FileOutputStream out = new FileOutputStream(file);
 
                     // write file to disk
-                    out.write(buffer);
-
-                    // close stream
-                    out.close();
+                    try {
+                        out.write(buffer);
+                    } finally {
+                        // close stream
+                        out.close();
+                    }
 
                     // create a connection to our media store
                     scanner = new MediaScannerConnection(getContext(), this);
